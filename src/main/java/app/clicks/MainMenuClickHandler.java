@@ -1,0 +1,216 @@
+package app.clicks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.funapps.iphone_ringtones_wallpapers.Choose_Activity;
+import com.funapps.iphone_ringtones_wallpapers.MainActivity;
+
+import n0.E_2;
+import n0.a_2;
+
+/**
+ * Handles main screen and drawer menu clicks; the action code picks the item, and listener is the
+ * MainActivity that owns the views.
+ */
+public final class MainMenuClickHandler implements View.OnClickListener {
+    public MainMenuClickHandler(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.listener = mainActivity;
+    }
+
+    public final MainActivity listener;
+    public final int action;
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent;
+        Uri uri;
+        String pkgName;
+
+        switch (this.action) {
+            case 0: {
+                MainActivity activity = this.listener;
+                // Action 0 opens the ringtone creator, but only once the activity reports its
+                // permissions granted.
+                if (!activity.hasPermissions()) {
+                    try {
+                        // The request and the settings page are started together, so the user sees
+                        // settings on top of the permission prompt.
+                        activity.askPermissions();
+                        Build.MANUFACTURER.equals("TECNO MOBILE LIMITED");
+                        String brand = Build.BRAND;
+                        if (brand.equals("samsung") || brand.equals("vivo") || brand.equals("google") || brand.equals("motorola") || brand.equals("Nokia") || brand.equals("xiaomi")) {
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivity(intent);
+                        } else {
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivity(intent);
+                        }
+                    } catch (ActivityNotFoundException e) {
+                        // With no settings screen available, the creator is shown as if
+                        // permissions were granted.
+                        activity.resetTabs();
+                        activity.homeIcon.setImageResource(2131165424);
+                        activity.createIcon.setImageResource(2131165429);
+                        E_2 fragmentManager = activity.e();
+                        fragmentManager.getClass();
+                        a_2 transaction = new a_2(fragmentManager);
+                        // Choose_Activity is started between creating the transaction and calling
+                        // d(false) on it; both the fallback and the granted path keep this order.
+                        activity.startActivity(new Intent(activity, Choose_Activity.class));
+                        transaction.d(false);
+                        activity.headerButton.setVisibility(View.GONE);
+                        activity.titleText.setText("Create Ringtone");
+                        activity.headerExtra.setVisibility(View.GONE);
+                    }
+                } else {
+                    activity.resetTabs();
+                    activity.homeIcon.setImageResource(2131165424);
+                    activity.createIcon.setImageResource(2131165429);
+                    E_2 fragmentManager = activity.e();
+                    fragmentManager.getClass();
+                    a_2 transaction = new a_2(fragmentManager);
+                    activity.startActivity(new Intent(activity, Choose_Activity.class));
+                    transaction.d(false);
+                    activity.headerButton.setVisibility(View.GONE);
+                    activity.titleText.setText("Create Ringtone");
+                    activity.headerExtra.setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 1: {
+                Context context1 = this.listener;
+                intent = new Intent(Intent.ACTION_VIEW);
+                // The store link is built from the running package name, so it points at whichever
+                // build is installed.
+                uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context1.getPackageName());
+                intent.setData(uri);
+                context1.startActivity(intent);
+                break;
+            }
+            case 2: {
+                // finishAffinity closes this activity and those below it in the same task.
+                this.listener.finishAffinity();
+                break;
+            }
+            case 3: {
+                MainActivity activity = this.listener;
+                if (!activity.hasPermissions()) {
+                    try {
+                        activity.askPermissions();
+                        Build.MANUFACTURER.equals("TECNO MOBILE LIMITED");
+                        String brand = Build.BRAND;
+                        if (brand.equals("samsung") || brand.equals("vivo") || brand.equals("google") || brand.equals("motorola") || brand.equals("Nokia") || brand.equals("xiaomi")) {
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivity(intent);
+                        } else {
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivity(intent);
+                        }
+                    } catch (ActivityNotFoundException e) {
+                        activity.resetTabs();
+                        activity.homeIcon.setImageResource(2131165424);
+                        activity.createIcon.setImageResource(2131165429);
+                        E_2 fragmentManager = activity.e();
+                        fragmentManager.getClass();
+                        a_2 transaction = new a_2(fragmentManager);
+                        activity.startActivity(new Intent(activity, Choose_Activity.class));
+                        transaction.d(false);
+                        activity.headerButton.setVisibility(View.GONE);
+                        activity.titleText.setText("Create Ringtone");
+                        activity.headerExtra.setVisibility(View.GONE);
+                        // Unlike action 0, this path also calls drawerLayout.b(8388611) after
+                        // updating the header.
+                        activity.drawerLayout.b(8388611);
+                    }
+                } else {
+                    activity.resetTabs();
+                    activity.homeIcon.setImageResource(2131165424);
+                    activity.createIcon.setImageResource(2131165429);
+                    E_2 fragmentManager = activity.e();
+                    fragmentManager.getClass();
+                    a_2 transaction = new a_2(fragmentManager);
+                    activity.startActivity(new Intent(activity, Choose_Activity.class));
+                    transaction.d(false);
+                    activity.headerButton.setVisibility(View.GONE);
+                    activity.titleText.setText("Create Ringtone");
+                    activity.headerExtra.setVisibility(View.GONE);
+                    activity.drawerLayout.b(8388611);
+                }
+                break;
+            }
+            case 4: {
+                Context context = this.listener;
+                intent = new Intent(Intent.ACTION_VIEW);
+                uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                intent.setData(uri);
+                context.startActivity(intent);
+                break;
+            }
+            case 5: {
+                Context context = this.listener;
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(2131820843)));
+                // setPackage restricts the intent to that one package, so no app chooser is
+                // offered.
+                intent.setPackage("com.android.chrome");
+                context.startActivity(intent);
+                break;
+            }
+            case 6: {
+                Context context = this.listener;
+                try {
+                    intent = new Intent();
+                    intent.setAction(Intent.ACTION_SEND);
+                    pkgName = context.getPackageName();
+                    String shareText = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + pkgName + "\n\n";
+                    intent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    intent.setType("image/*");
+                    // Any exception while starting the share is caught and ignored, so the click
+                    // then has no visible effect.
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                }
+                break;
+            }
+            default: {
+                MainActivity activity = this.listener;
+                // A null result here only makes isLeft false; the lookup is repeated below before
+                // use.
+                View drawerView = activity.drawerLayout.e(8388611);
+                boolean isLeft;
+                if (drawerView != null) {
+                    isLeft = DrawerLayout.l(drawerView);
+                } else {
+                    isLeft = false;
+                }
+
+                if (!isLeft) {
+                    DrawerLayout drawerLayout = activity.drawerLayout;
+                    View gravity = drawerLayout.e(8388611);
+                    if (gravity != null) {
+                        drawerLayout.n(gravity);
+                    } else {
+                        // Reached when no drawer view has gravity 8388611, so the layout must
+                        // contain one for this item to work.
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                    }
+                } else {
+                    activity.drawerLayout.b(8388613);
+                }
+                break;
+            }
+        }
+    }
+}
