@@ -207,7 +207,7 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
                     }
                 } else {
-                    activity.drawerLayout.b(8388613);
+                    activity.drawerLayout.b(8388611);
                 }
                 break;
             }

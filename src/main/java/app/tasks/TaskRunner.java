@@ -514,10 +514,10 @@ public final class TaskRunner implements Runnable {
                 try {
                     if (Build.VERSION.SDK_INT >= 24) {
                         if (((MainActivity1) ((WallpaperSetter)p1.host).host).wallpaperTarget == 1) {
-                            WallpaperApplier.apply((WallpaperManager) ((WallpaperSetter)p1.host).manager, bitmap);
+                            WallpaperUtil.setHome((WallpaperManager) ((WallpaperSetter)p1.host).manager, bitmap);
                         }
                         else if (((MainActivity1) ((WallpaperSetter)p1.host).host).wallpaperTarget == 2) {
-                            WallpaperApplier.apply((WallpaperManager) ((WallpaperSetter) p1.host).manager, bitmap);
+                            WallpaperUtil.setLock((WallpaperManager) ((WallpaperSetter) p1.host).manager, bitmap);
                         }
                         else {
                             WallpaperApplier.apply((WallpaperManager) ((WallpaperSetter)p1.host).manager, bitmap);

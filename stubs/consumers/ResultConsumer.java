@@ -1,0 +1,6 @@
+// Stand-in for a result consumer.
+package consumers;
+
+public interface ResultConsumer {
+    void accept(Object result);
+}

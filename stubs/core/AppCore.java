@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's core singleton: clock and error log.
+package core;
+
+import java.time.Clock;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppCore {
+    public static final AppCore instance = new AppCore();
+    public final Clock clock = Clock.systemUTC();
+    public final Errors errors = new Errors();
+
+    public static final class Errors {
+        public final List<String> logged = new CopyOnWriteArrayList<>();
+
+        public void logError(String where, Throwable t) {
+            logged.add(where + ": " + t);
+        }
+    }
+}
