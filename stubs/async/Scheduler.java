@@ -1,4 +1,4 @@
-// Stand-in for a job dispatcher: after a batch a job goes back to its executor.
+// Stand-in for a job dispatcher: after a batch a job goes back to its executor, or goes on inline without one.
 package async;
 
 import java.util.concurrent.Executor;
@@ -12,7 +12,7 @@ public final class Scheduler {
     }
 
     public boolean canRunInline(Job job) {
-        return executor != null;
+        return executor == null;
     }
 
     public void resubmit(Job job, Runnable r) {

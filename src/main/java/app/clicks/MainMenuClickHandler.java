@@ -165,7 +165,12 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                 // setPackage restricts the intent to that one package, so no app chooser is
                 // offered.
                 intent.setPackage("com.android.chrome");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Without Chrome, any browser opens the page.
+                    context.startActivity(intent.setPackage(null));
+                }
                 break;
             }
             case 6: {
@@ -176,7 +181,7 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     pkgName = context.getPackageName();
                     String shareText = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + pkgName + "\n\n";
                     intent.putExtra(Intent.EXTRA_TEXT, shareText);
-                    intent.setType("image/*");
+                    intent.setType("text/plain");
                     // Any exception while starting the share is caught and ignored, so the click
                     // then has no visible effect.
                     context.startActivity(intent);

@@ -142,6 +142,7 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public Object target;
     public final Object payload;
+    private boolean dismiss;
 
     public TaskRunner(Object obj, int i, Object obj2) {
         this.kind = i;
@@ -288,7 +289,8 @@ public final class TaskRunner implements Runnable {
                 final Job job = (Job) this.payload;
                 final Scheduler s = job.scheduler;
                 int i = 0;
-                // Runs queued tasks inline; after 16 of them hands itself back to the scheduler.
+                // Runs queued tasks inline; after 16 of them hands itself back to the scheduler unless
+                // it may go on inline.
                 do {
                     try {
                         ((Runnable) this.target).run();
@@ -300,16 +302,19 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                     this.target = runnable;
-                } while (++i < 16 || !s.canRunInline(job));
+                } while (++i < 16 || s.canRunInline(job));
                 s.resubmit(job, this);
                 return;
             }
             case 2: {
                 final SwipeDismissBehavior dismissBehavior = (SwipeDismissBehavior) this.payload;
                 final View view = (View) this.target;
-                if (dismissBehavior.b != null && dismissBehavior.b.isSettling()) {
+                if (dismissBehavior.b != null && dismissBehavior.b.continueSettling(true)) {
                     view.postOnAnimation(this);
                     return;
+                }
+                if (this.dismiss && dismissBehavior.listener != null) {
+                    dismissBehavior.listener.onDismiss(view);
                 }
                 return;
             }
@@ -468,14 +473,12 @@ public final class TaskRunner implements Runnable {
                 File imageFile = new File(folder, fileName);
                 imageFile.renameTo(imageFile);
                 paths[0] = imageFile.getPath();
-                MediaScannerConnection.scanFile(viewPager, paths, new String[]{fileName}, null);
                 final String fileUri = "file://" + picturesDir.getAbsolutePath() + "" + fileName;
                 Log.e("uri", picturesDir.getAbsolutePath() + "" + fileName);
-                try {
-                    final FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                     drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
+                    MediaScannerConnection.scanFile(viewPager, paths, new String[]{"image/png"}, null);
                     Toast.makeText(viewPager, "Saved Successfully \ud83d\ude0d", Toast.LENGTH_SHORT).show();
                     viewPager.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(fileUri))));
                 }
@@ -555,14 +558,12 @@ public final class TaskRunner implements Runnable {
                 File imageFile = new File(folder, fileName);
                 imageFile.renameTo(imageFile);
                 paths[0] = imageFile.getPath();
-                MediaScannerConnection.scanFile(activity17, paths, new String[]{fileName}, null);
                 final String fileUri = "file://" + picturesDir.getAbsolutePath() + "" + fileName;
                 Log.e("uri", picturesDir.getAbsolutePath() + "" + fileName);
-                try {
-                    final FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile);
+                try (FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile)) {
                     drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
-                    fileOutputStream2.close();
+                    MediaScannerConnection.scanFile(activity17, paths, new String[]{"image/png"}, null);
                     Toast.makeText(activity17, "Successfully \ud83d\ude0d", Toast.LENGTH_SHORT).show();
                     activity17.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(fileUri))));
                 }
@@ -707,6 +708,7 @@ public final class TaskRunner implements Runnable {
         this.kind = 2;
         this.payload = swipeDismissBehavior;
         this.target = view;
+        this.dismiss = z;
     }
     public TaskRunner(Object obj, Object obj2, int i2, boolean z){
         this.kind = i2;

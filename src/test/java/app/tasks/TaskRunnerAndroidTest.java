@@ -29,6 +29,7 @@ import network.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import overlay.*;
 import prefs.PrefsManager;
@@ -52,21 +53,20 @@ public class TaskRunnerAndroidTest {
     }
 
     @Test
-    public void kind2RepostsUntilSettled() {
+    public void kind2SettlesThenReportsTheDismissal() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         var view = new View(activity);
         activity.setContentView(view);
-        int[] calls = {0};
+        View[] dismissed = {null};
         var behavior = new SwipeDismissBehavior();
-        behavior.b = new SwipeDismissBehavior.DragHelper() {
-            @Override
-            public boolean isSettling() {
-                return ++calls[0] < 3;
-            }
-        };
-        new TaskRunner(view, 2, behavior).run();
+        behavior.b = new SwipeDismissBehavior.DragHelper();
+        behavior.b.settleFrames = 3;
+        behavior.listener = v -> dismissed[0] = v;
+        ShadowChoreographer.setPaused(true);
+        new TaskRunner(behavior, view, true).run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(3, calls[0]);
+        assertEquals(0, behavior.b.settleFrames);
+        assertSame(view, dismissed[0]);
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +103,20 @@ public class MainActivityTest {
         Intent share = click(R.id.drawerShare);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(store));
+    }
+
+    @Test
+    public void privacyOpensInAnyBrowserWithoutChrome() {
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(2131820843)));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent privacy = click(R.id.drawerPrivacy);
+        assertEquals(page.getDataString(), privacy.getDataString());
+        assertEquals(null, privacy.getPackage());
     }
 
     @Test
