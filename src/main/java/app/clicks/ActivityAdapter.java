@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
 import models.WallpaperItem;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import java.util.List;
  * A list of images: data is a String[] of image addresses, or a List of WallpaperItem shown by the
  * first image of each; a tap runs ItemClickHandler with this adapter's action.
  */
-public class ActivityAdapter extends androidx.recyclerview.widget.g_2<ImageViewHolder> {
+public class ActivityAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     public final Activity activity;
     public final Object data;
     public final int action;
@@ -42,7 +46,7 @@ public class ActivityAdapter extends androidx.recyclerview.widget.g_2<ImageViewH
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         String address = data instanceof String[] ? ((String[]) data)[position]
                 : ((WallpaperItem) ((List<?>) data).get(position)).wallpaper[0];
-        com.bumptech.glide.a_2.b(activity).c(activity).m(address).v(holder.thumbnail);
+        Glide.with(activity).load(address).into(holder.thumbnail);
         holder.itemView.setOnClickListener(new ItemClickHandler(this, position, action));
     }
 }

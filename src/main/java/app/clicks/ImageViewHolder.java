@@ -3,7 +3,9 @@ package app.clicks;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageViewHolder extends androidx.recyclerview.widget.p_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public ImageViewHolder(View itemView) {

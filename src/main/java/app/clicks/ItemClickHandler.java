@@ -8,6 +8,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.funapps.iphone_ringtones_wallpapers.Main_Activity_1.MainActivity1;
 import com.funapps.iphone_ringtones_wallpapers.Main_Activity_2.MainActivity2;
 import com.funapps.iphone_ringtones_wallpapers.Main_Activity_2.MainActivity5;
@@ -32,13 +35,13 @@ public final class ItemClickHandler implements View.OnClickListener {
      * position is fixed when the listener is built, so a click uses the index from that moment,
      * not the item's current place in the list.
      */
-    public ItemClickHandler(androidx.recyclerview.widget.g_2 adapter, int position, int action) {
+    public ItemClickHandler(RecyclerView.Adapter adapter, int position, int action) {
         this.action = action;
         this.listener = adapter;
         this.mPosition = position;
     }
 
-    public final androidx.recyclerview.widget.g_2 listener;
+    public final RecyclerView.Adapter listener;
     public final int mPosition;
     /**
      * Codes 0 to 5 each have their own branch; any other value falls to the default branch, which
@@ -82,8 +85,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // From API 33 the storage permissions no longer cover images, so READ_MEDIA_IMAGES
                 // is checked instead.
                 if (Build.VERSION.SDK_INT < 33) {
-                    int writeStatus = G.d_2.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    int readStatus = G.d_2.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                    int writeStatus = ActivityCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int readStatus = ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
                     // The viewer opens only when both checks return 0; either one failing leads to
                     // the request path.
                     if (writeStatus == 0 && readStatus == 0) {
@@ -99,11 +102,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         try {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                G.d_2.h(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                                ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
                             } else {
                                 // Request code 1 is what the activity's permission result handler
                                 // sees for this request.
-                                G.d_2.h(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                                ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                             }
                             // Open the app's settings page so the permission can be granted there
                             String manufacturer = Build.MANUFACTURER;
@@ -135,7 +138,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 } else {
                     // Only READ_MEDIA_IMAGES is checked here; the storage permissions are not used
                     // on these versions.
-                    if (G.d_2.a(context, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
+                    if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
                         if (i >= 26) {
                             Intent intent1 = new Intent(context, MainActivity1.class);
                             intent1.putExtra("position", i);
@@ -148,9 +151,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         try {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                G.d_2.h(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                                ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
                             } else {
-                                G.d_2.h(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                                ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                             }
                             // Open the app's settings page so the permission can be granted there
                             String manufacturer = Build.MANUFACTURER;

@@ -9,12 +9,11 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.funapps.iphone_ringtones_wallpapers.Choose_Activity;
 import com.funapps.iphone_ringtones_wallpapers.MainActivity;
-
-import n0.E_2;
-import n0.a_2;
 
 /**
  * Handles main screen and drawer menu clicks; the action code picks the item, and listener is the
@@ -62,13 +61,13 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         activity.resetTabs();
                         activity.homeIcon.setImageResource(2131165424);
                         activity.createIcon.setImageResource(2131165429);
-                        E_2 fragmentManager = activity.e();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        a_2 transaction = new a_2(fragmentManager);
-                        // Choose_Activity is started between creating the transaction and calling
-                        // d(false) on it; both the fallback and the granted path keep this order.
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        // Choose_Activity is started between creating the transaction and committing
+                        // it; both the fallback and the granted path keep this order.
                         activity.startActivity(new Intent(activity, Choose_Activity.class));
-                        transaction.d(false);
+                        transaction.commitInternal(false);
                         activity.headerButton.setVisibility(View.GONE);
                         activity.titleText.setText("Create Ringtone");
                         activity.headerExtra.setVisibility(View.GONE);
@@ -77,11 +76,11 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     activity.resetTabs();
                     activity.homeIcon.setImageResource(2131165424);
                     activity.createIcon.setImageResource(2131165429);
-                    E_2 fragmentManager = activity.e();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    a_2 transaction = new a_2(fragmentManager);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     activity.startActivity(new Intent(activity, Choose_Activity.class));
-                    transaction.d(false);
+                    transaction.commitInternal(false);
                     activity.headerButton.setVisibility(View.GONE);
                     activity.titleText.setText("Create Ringtone");
                     activity.headerExtra.setVisibility(View.GONE);
@@ -123,31 +122,31 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         activity.resetTabs();
                         activity.homeIcon.setImageResource(2131165424);
                         activity.createIcon.setImageResource(2131165429);
-                        E_2 fragmentManager = activity.e();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        a_2 transaction = new a_2(fragmentManager);
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         activity.startActivity(new Intent(activity, Choose_Activity.class));
-                        transaction.d(false);
+                        transaction.commitInternal(false);
                         activity.headerButton.setVisibility(View.GONE);
                         activity.titleText.setText("Create Ringtone");
                         activity.headerExtra.setVisibility(View.GONE);
-                        // Unlike action 0, this path also calls drawerLayout.b(8388611) after
+                        // Unlike action 0, this path also calls drawerLayout.closeDrawer(8388611) after
                         // updating the header.
-                        activity.drawerLayout.b(8388611);
+                        activity.drawerLayout.closeDrawer(8388611);
                     }
                 } else {
                     activity.resetTabs();
                     activity.homeIcon.setImageResource(2131165424);
                     activity.createIcon.setImageResource(2131165429);
-                    E_2 fragmentManager = activity.e();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    a_2 transaction = new a_2(fragmentManager);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     activity.startActivity(new Intent(activity, Choose_Activity.class));
-                    transaction.d(false);
+                    transaction.commitInternal(false);
                     activity.headerButton.setVisibility(View.GONE);
                     activity.titleText.setText("Create Ringtone");
                     activity.headerExtra.setVisibility(View.GONE);
-                    activity.drawerLayout.b(8388611);
+                    activity.drawerLayout.closeDrawer(8388611);
                 }
                 break;
             }
@@ -193,26 +192,26 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                 MainActivity activity = this.listener;
                 // A null result here only makes isLeft false; the lookup is repeated below before
                 // use.
-                View drawerView = activity.drawerLayout.e(8388611);
+                View drawerView = activity.drawerLayout.findDrawerWithGravity(8388611);
                 boolean isLeft;
                 if (drawerView != null) {
-                    isLeft = DrawerLayout.l(drawerView);
+                    isLeft = activity.drawerLayout.isDrawerOpen(drawerView);
                 } else {
                     isLeft = false;
                 }
 
                 if (!isLeft) {
                     DrawerLayout drawerLayout = activity.drawerLayout;
-                    View gravity = drawerLayout.e(8388611);
+                    View gravity = drawerLayout.findDrawerWithGravity(8388611);
                     if (gravity != null) {
-                        drawerLayout.n(gravity);
+                        drawerLayout.openDrawer(gravity);
                     } else {
                         // Reached when no drawer view has gravity 8388611, so the layout must
                         // contain one for this item to work.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
                     }
                 } else {
-                    activity.drawerLayout.b(8388611);
+                    activity.drawerLayout.closeDrawer(8388611);
                 }
                 break;
             }

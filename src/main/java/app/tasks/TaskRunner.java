@@ -51,6 +51,7 @@ import clicks.WallpaperSetter;
 import com.funapps.iphone_ringtones_wallpapers.Main_Activity_1.MainActivity1;
 import com.funapps.iphone_ringtones_wallpapers.R;
 import com.funapps.iphone_ringtones_wallpapers.ViewPager_5;
+import com.bumptech.glide.Glide;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import dispatch.Dispatcher;
@@ -309,7 +310,7 @@ public final class TaskRunner implements Runnable {
             case 2: {
                 final SwipeDismissBehavior dismissBehavior = (SwipeDismissBehavior) this.payload;
                 final View view = (View) this.target;
-                if (dismissBehavior.b != null && dismissBehavior.b.continueSettling(true)) {
+                if (dismissBehavior.viewDragHelper != null && dismissBehavior.viewDragHelper.continueSettling(true)) {
                     view.postOnAnimation(this);
                     return;
                 }
@@ -462,7 +463,7 @@ public final class TaskRunner implements Runnable {
                 final ViewPager_5 viewPager = ((SaveHolder) this.payload).activity;
                 viewPager.imageView = null;
                 viewPager.imageView = (ImageView) viewPager.findViewById(R.id.viewPg);
-                com.bumptech.glide.a_2.b(viewPager).c(viewPager).m(viewPager.imageUrls[viewPager.position]).v(viewPager.imageView);
+                Glide.with(viewPager).load(viewPager.imageUrls[viewPager.position]).into(viewPager.imageView);
                 viewPager.imageView.buildDrawingCache();
                 final Bitmap drawingCache = viewPager.imageView.getDrawingCache();
                 final String[] paths = new String[1];
@@ -493,7 +494,7 @@ public final class TaskRunner implements Runnable {
                 final ViewPager_5 activity16 = ((SaveHolder) this.payload).activity;
                 activity16.imageView = null;
                 activity16.imageView = (ImageView) activity16.findViewById(R.id.viewPg);
-                com.bumptech.glide.a_2.b(activity16).c(activity16).m(activity16.imageUrls[activity16.position]).v(activity16.imageView);
+                Glide.with(activity16).load(activity16.imageUrls[activity16.position]).into(activity16.imageView);
                 activity16.imageView.buildDrawingCache();
                 try {
                     final Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity16.getContentResolver(), activity16.imageView.getDrawingCache(), "Image Description", null));
@@ -547,7 +548,7 @@ public final class TaskRunner implements Runnable {
                 final MainActivity1 activity17 = ((ScreenHolder) this.payload).activity;
                 activity17.imageView = null;
                 activity17.imageView = (ImageView) activity17.findViewById(R.id.viewPg);
-                com.bumptech.glide.a_2.b(activity17).c(activity17).m(Images.URLS[activity17.position]).v(activity17.imageView);
+                Glide.with(activity17).load(Images.URLS[activity17.position]).into(activity17.imageView);
                 activity17.imageView.buildDrawingCache();
                 final Bitmap drawingCache = activity17.imageView.getDrawingCache();
                 final String[] paths = new String[1];
@@ -578,7 +579,7 @@ public final class TaskRunner implements Runnable {
                 final MainActivity1 activity18 = ((ScreenHolder) this.payload).activity;
                 activity18.imageView = null;
                 activity18.imageView = (ImageView) activity18.findViewById(R.id.viewPg);
-                com.bumptech.glide.a_2.b(activity18).c(activity18).m(Images.URLS[activity18.position]).v(activity18.imageView);
+                Glide.with(activity18).load(Images.URLS[activity18.position]).into(activity18.imageView);
                 activity18.imageView.buildDrawingCache();
                 try {
                     final Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity18.getContentResolver(), activity18.imageView.getDrawingCache(), "Image Description", null));

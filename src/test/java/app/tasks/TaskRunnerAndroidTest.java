@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.*;
 import android.view.*;
 import android.widget.FrameLayout;
+import androidx.customview.widget.ViewDragHelper;
 import api.ApiClient;
 import clients.*;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -59,13 +60,13 @@ public class TaskRunnerAndroidTest {
         activity.setContentView(view);
         View[] dismissed = {null};
         var behavior = new SwipeDismissBehavior();
-        behavior.b = new SwipeDismissBehavior.DragHelper();
-        behavior.b.settleFrames = 3;
+        behavior.viewDragHelper = new ViewDragHelper();
+        behavior.viewDragHelper.settleFrames = 3;
         behavior.listener = v -> dismissed[0] = v;
         ShadowChoreographer.setPaused(true);
         new TaskRunner(behavior, view, true).run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, behavior.b.settleFrames);
+        assertEquals(0, behavior.viewDragHelper.settleFrames);
         assertSame(view, dismissed[0]);
     }
 

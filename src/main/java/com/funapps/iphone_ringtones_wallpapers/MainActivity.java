@@ -8,14 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ActivityAdapter;
 import app.clicks.MainMenuClickHandler;
 import images.ActivityHolder;
 import models.WallpaperItem;
-import n0.E_2;
 import wallpapers.WallpaperListHolder;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class MainActivity extends Activity {
     public View headerExtra;
     public TextView titleText;
     public DrawerLayout drawerLayout;
-    private final E_2 fragmentManager = new E_2();
+    private final FragmentManager fragmentManager = new FragmentManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public final class MainActivity extends Activity {
 
     public boolean hasPermissions() {
         for (String permission : PERMISSIONS) {
-            if (G.d_2.a(this, permission) != 0) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != 0) {
                 return false;
             }
         }
@@ -70,7 +71,7 @@ public final class MainActivity extends Activity {
     }
 
     public void askPermissions() {
-        G.d_2.h(this, PERMISSIONS, 1);
+        ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
     }
 
     /** Both tab icons back to their plain look. */
@@ -79,7 +80,7 @@ public final class MainActivity extends Activity {
         createIcon.setImageResource(R.drawable.ic_create);
     }
 
-    public E_2 e() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 }

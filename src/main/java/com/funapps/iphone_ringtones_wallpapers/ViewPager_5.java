@@ -8,6 +8,8 @@ import android.app.WallpaperManager;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import app.tasks.TaskRunner;
 import clicks.SaveHolder;
 import clicks.WallpaperSetter;
@@ -30,7 +32,7 @@ public class ViewPager_5 extends Activity {
         position = getIntent().getIntExtra("position", 0);
         imageUrls = imageUrls();
         imageView = findViewById(R.id.viewPg);
-        com.bumptech.glide.a_2.b(this).c(this).m(imageUrls[position]).v(imageView);
+        Glide.with(this).load(imageUrls[position]).into(imageView);
         findViewById(R.id.setButton).setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(new String[]{"Home Screen", "Lock Screen", "Both"}, (dialog, which) -> {
                     wallpaperTarget = which + 1;

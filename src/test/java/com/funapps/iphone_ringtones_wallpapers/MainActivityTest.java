@@ -50,7 +50,7 @@ public class MainActivityTest {
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.categories)).getChildCount());
         assertEquals(Images.URLS.length, ((ViewGroup) activity.findViewById(R.id.wallpapers)).getChildCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.moreCategories)).getChildCount());
-        assertEquals(View.GONE, activity.drawerLayout.e(8388611).getVisibility());
+        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(8388611).getVisibility());
     }
 
     @Test
@@ -61,7 +61,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.headerExtra.getVisibility());
         assertEquals("Create Ringtone", activity.titleText.getText().toString());
         assertEquals(2131165429, shadowOf(activity.createIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(1, activity.e().committed.size());
+        assertEquals(1, activity.getSupportFragmentManager().committed.size());
     }
 
     @Test
@@ -80,12 +80,12 @@ public class MainActivityTest {
         grant(Manifest.permission.READ_MEDIA_AUDIO);
         activity.findViewById(R.id.menuButton).performClick();
         assertEquals(Choose_Activity.class.getName(), click(R.id.drawerCreate).getComponent().getClassName());
-        assertEquals(View.GONE, activity.drawerLayout.e(8388611).getVisibility());
+        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(8388611).getVisibility());
     }
 
     @Test
     public void menuButtonOpensThenClosesTheDrawer() {
-        View drawer = activity.drawerLayout.e(8388611);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(8388611);
         activity.findViewById(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, drawer.getVisibility());
         activity.findViewById(R.id.menuButton).performClick();

@@ -1,25 +1,15 @@
-// Stand-in for the material library's swipe-to-dismiss behavior: b is its drag helper, listener hears the dismissal.
+// Stand-in for the material library's swipe-to-dismiss behavior: its drag helper, and the listener that hears the dismissal.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 public class SwipeDismissBehavior {
-    public DragHelper b;
+    public ViewDragHelper viewDragHelper;
     public OnDismissListener listener;
 
     public interface OnDismissListener {
         void onDismiss(View view);
-    }
-
-    public static class DragHelper {
-        public int settleFrames;
-
-        // Moves the settling view on by one frame; true while frames are left.
-        public boolean continueSettling(boolean deferCallbacks) {
-            if (settleFrames > 0) {
-                settleFrames--;
-            }
-            return settleFrames > 0;
-        }
     }
 }

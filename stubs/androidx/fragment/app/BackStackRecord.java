@@ -1,15 +1,15 @@
 // Stand-in for the fragment library's transaction on a manager.
-package n0;
+package androidx.fragment.app;
 
-public final class a_2 {
-    public final E_2 manager;
+public final class BackStackRecord {
+    public final FragmentManager manager;
 
-    public a_2(E_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** Commits this transaction to its manager; allowStateLoss changes nothing here. */
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         manager.committed.add(this);
     }
 }

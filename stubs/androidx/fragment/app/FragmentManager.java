@@ -1,9 +1,9 @@
 // Stand-in for the fragment library's manager: keeps the transactions committed to it.
-package n0;
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class E_2 {
-    public final List<a_2> committed = new ArrayList<>();
+public final class FragmentManager {
+    public final List<BackStackRecord> committed = new ArrayList<>();
 }

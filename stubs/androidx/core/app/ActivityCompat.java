@@ -1,17 +1,17 @@
 // Stand-in for the compat library's permission helpers: the platform's check and request.
-package G;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Process;
 
-public final class d_2 {
-    /** 0 when the permission is granted. */
-    public static int a(Context context, String permission) {
+public final class ActivityCompat {
+    /** PackageManager.PERMISSION_GRANTED when the permission is granted. */
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
-    public static void h(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
