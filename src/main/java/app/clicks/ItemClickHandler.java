@@ -3,6 +3,7 @@ package app.clicks;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -84,12 +85,12 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Activity context = adapter.activity;
                 // From API 33 the storage permissions no longer cover images, so READ_MEDIA_IMAGES
                 // is checked instead.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     int writeStatus = ActivityCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     int readStatus = ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
                     // The viewer opens only when both checks return 0; either one failing leads to
                     // the request path.
-                    if (writeStatus == 0 && readStatus == 0) {
+                    if (writeStatus == PackageManager.PERMISSION_GRANTED && readStatus == PackageManager.PERMISSION_GRANTED) {
                         if (i >= 26) {
                             Intent intent0 = new Intent(context, MainActivity1.class);
                             intent0.putExtra("position", i);
@@ -101,7 +102,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         }
                     } else {
                         try {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
                             } else {
                                 // Request code 1 is what the activity's permission result handler
@@ -138,7 +139,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 } else {
                     // Only READ_MEDIA_IMAGES is checked here; the storage permissions are not used
                     // on these versions.
-                    if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
+                    if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         if (i >= 26) {
                             Intent intent1 = new Intent(context, MainActivity1.class);
                             intent1.putExtra("position", i);
@@ -150,7 +151,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         }
                     } else {
                         try {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
                             } else {
                                 ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.funapps.iphone_ringtones_wallpapers.Choose_Activity;
 import com.funapps.iphone_ringtones_wallpapers.MainActivity;
+import com.funapps.iphone_ringtones_wallpapers.R;
 
 /**
  * Handles main screen and drawer menu clicks; the action code picks the item, and listener is the
@@ -59,8 +61,8 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         // With no settings screen available, the creator is shown as if
                         // permissions were granted.
                         activity.resetTabs();
-                        activity.homeIcon.setImageResource(2131165424);
-                        activity.createIcon.setImageResource(2131165429);
+                        activity.homeIcon.setImageResource(R.drawable.ic_home);
+                        activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -74,8 +76,8 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     }
                 } else {
                     activity.resetTabs();
-                    activity.homeIcon.setImageResource(2131165424);
-                    activity.createIcon.setImageResource(2131165429);
+                    activity.homeIcon.setImageResource(R.drawable.ic_home);
+                    activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -120,8 +122,8 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         }
                     } catch (ActivityNotFoundException e) {
                         activity.resetTabs();
-                        activity.homeIcon.setImageResource(2131165424);
-                        activity.createIcon.setImageResource(2131165429);
+                        activity.homeIcon.setImageResource(R.drawable.ic_home);
+                        activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -130,14 +132,14 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         activity.headerButton.setVisibility(View.GONE);
                         activity.titleText.setText("Create Ringtone");
                         activity.headerExtra.setVisibility(View.GONE);
-                        // Unlike action 0, this path also calls drawerLayout.closeDrawer(8388611) after
-                        // updating the header.
-                        activity.drawerLayout.closeDrawer(8388611);
+                        // Unlike action 0, this path also closes the start drawer after updating the
+                        // header.
+                        activity.drawerLayout.closeDrawer(Gravity.START);
                     }
                 } else {
                     activity.resetTabs();
-                    activity.homeIcon.setImageResource(2131165424);
-                    activity.createIcon.setImageResource(2131165429);
+                    activity.homeIcon.setImageResource(R.drawable.ic_home);
+                    activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -146,7 +148,7 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     activity.headerButton.setVisibility(View.GONE);
                     activity.titleText.setText("Create Ringtone");
                     activity.headerExtra.setVisibility(View.GONE);
-                    activity.drawerLayout.closeDrawer(8388611);
+                    activity.drawerLayout.closeDrawer(Gravity.START);
                 }
                 break;
             }
@@ -160,7 +162,7 @@ public final class MainMenuClickHandler implements View.OnClickListener {
             }
             case 5: {
                 Context context = this.listener;
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(2131820843)));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy)));
                 // setPackage restricts the intent to that one package, so no app chooser is
                 // offered.
                 intent.setPackage("com.android.chrome");
@@ -192,7 +194,7 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                 MainActivity activity = this.listener;
                 // A null result here only makes isLeft false; the lookup is repeated below before
                 // use.
-                View drawerView = activity.drawerLayout.findDrawerWithGravity(8388611);
+                View drawerView = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
                 boolean isLeft;
                 if (drawerView != null) {
                     isLeft = activity.drawerLayout.isDrawerOpen(drawerView);
@@ -202,16 +204,16 @@ public final class MainMenuClickHandler implements View.OnClickListener {
 
                 if (!isLeft) {
                     DrawerLayout drawerLayout = activity.drawerLayout;
-                    View gravity = drawerLayout.findDrawerWithGravity(8388611);
+                    View gravity = drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (gravity != null) {
                         drawerLayout.openDrawer(gravity);
                     } else {
-                        // Reached when no drawer view has gravity 8388611, so the layout must
+                        // Reached when no drawer view has gravity START, so the layout must
                         // contain one for this item to work.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
                 } else {
-                    activity.drawerLayout.closeDrawer(8388611);
+                    activity.drawerLayout.closeDrawer(Gravity.START);
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public final class TaskRunner implements Runnable {
         PrefsManager manager;
         manager = (PrefsManager) this.target;
 
-        final SharedPreferences prefs = ((Context) this.payload).getSharedPreferences("admob",0);
+        final SharedPreferences prefs = ((Context) this.payload).getSharedPreferences("admob", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = prefs.edit();
         try {
             synchronized (manager.lock) {
@@ -242,7 +242,7 @@ public final class TaskRunner implements Runnable {
                             Base64.encodeToString((body == null ? ""
                             : Utils.normalize(body,
                             ""))
-                            .getBytes(StandardCharsets.UTF_8), 10));
+                            .getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
                     AppCore.instance.clock.getClass();
                     object.put("", System.currentTimeMillis());
                 } catch (JSONException e) {
@@ -431,7 +431,7 @@ public final class TaskRunner implements Runnable {
                 final TaskRunner command = (TaskRunner) this.payload;
                 final WallpaperSetter p = (WallpaperSetter) command.payload;
                 try {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (((ViewPager_5) ((WallpaperSetter)p.host).host).wallpaperTarget == 1) {
                             WallpaperUtil.setHome((WallpaperManager) ((WallpaperSetter)p.host).manager, bitmap);
                         }
@@ -516,7 +516,7 @@ public final class TaskRunner implements Runnable {
                 final TaskRunner command1 = (TaskRunner) this.payload;
                 final WallpaperSetter p1 = (WallpaperSetter) command1.payload;
                 try {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (((MainActivity1) ((WallpaperSetter)p1.host).host).wallpaperTarget == 1) {
                             WallpaperUtil.setHome((WallpaperManager) ((WallpaperSetter)p1.host).manager, bitmap);
                         }

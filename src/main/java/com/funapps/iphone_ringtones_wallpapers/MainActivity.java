@@ -2,6 +2,7 @@ package com.funapps.iphone_ringtones_wallpapers;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class MainActivity extends Activity {
     /** What creating a ringtone needs: from API 33 READ_MEDIA_AUDIO, the storage permissions before. */
-    private static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    private static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_AUDIO}
             : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     /** The controls that take MainMenuClickHandler's actions 0 to 7, in that order. */
@@ -63,7 +64,7 @@ public final class MainActivity extends Activity {
 
     public boolean hasPermissions() {
         for (String permission : PERMISSIONS) {
-            if (ActivityCompat.checkSelfPermission(this, permission) != 0) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

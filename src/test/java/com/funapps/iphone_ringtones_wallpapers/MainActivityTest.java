@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,7 +51,7 @@ public class MainActivityTest {
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.categories)).getChildCount());
         assertEquals(Images.URLS.length, ((ViewGroup) activity.findViewById(R.id.wallpapers)).getChildCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.moreCategories)).getChildCount());
-        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(8388611).getVisibility());
+        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(Gravity.START).getVisibility());
     }
 
     @Test
@@ -60,7 +61,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.headerButton.getVisibility());
         assertEquals(View.GONE, activity.headerExtra.getVisibility());
         assertEquals("Create Ringtone", activity.titleText.getText().toString());
-        assertEquals(2131165429, shadowOf(activity.createIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_create_selected, shadowOf(activity.createIcon.getDrawable()).getCreatedFromResId());
         assertEquals(1, activity.getSupportFragmentManager().committed.size());
     }
 
@@ -80,12 +81,12 @@ public class MainActivityTest {
         grant(Manifest.permission.READ_MEDIA_AUDIO);
         activity.findViewById(R.id.menuButton).performClick();
         assertEquals(Choose_Activity.class.getName(), click(R.id.drawerCreate).getComponent().getClassName());
-        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(8388611).getVisibility());
+        assertEquals(View.GONE, activity.drawerLayout.findDrawerWithGravity(Gravity.START).getVisibility());
     }
 
     @Test
     public void menuButtonOpensThenClosesTheDrawer() {
-        View drawer = activity.drawerLayout.findDrawerWithGravity(8388611);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         activity.findViewById(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, drawer.getVisibility());
         activity.findViewById(R.id.menuButton).performClick();
@@ -98,7 +99,7 @@ public class MainActivityTest {
         assertEquals(store, click(R.id.headerButton).getDataString());
         assertEquals(store, click(R.id.drawerRate).getDataString());
         Intent privacy = click(R.id.drawerPrivacy);
-        assertEquals(activity.getString(2131820843), privacy.getDataString());
+        assertEquals(activity.getString(R.string.privacy_policy), privacy.getDataString());
         assertEquals("com.android.chrome", privacy.getPackage());
         Intent share = click(R.id.drawerShare);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -107,7 +108,7 @@ public class MainActivityTest {
 
     @Test
     public void privacyOpensInAnyBrowserWithoutChrome() {
-        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(2131820843)));
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy)));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
