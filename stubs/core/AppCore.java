@@ -1,13 +1,11 @@
-// Stand-in for the ad SDK's core singleton: clock and error log.
+// Stand-in for the ad SDK's core singleton: its error log.
 package core;
 
-import java.time.Clock;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AppCore {
     public static final AppCore instance = new AppCore();
-    public final Clock clock = Clock.systemUTC();
     public final Errors errors = new Errors();
 
     public static final class Errors {

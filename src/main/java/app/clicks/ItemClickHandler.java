@@ -217,9 +217,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ActivityAdapter adapter = (ActivityAdapter) this.listener;
                 // This branch sends the index under "position1", not "position", so the receiving
                 // screen must read that key.
-                intent = new Intent((Activity) adapter.activity, MainActivity4.class);
+                intent = new Intent(adapter.activity, MainActivity4.class);
                 intent.putExtra("position1", i);
-                ((Activity) adapter.activity).startActivity(intent);
+                adapter.activity.startActivity(intent);
                 break;
             }
         }

@@ -46,7 +46,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         // The request and the settings page are started together, so the user sees
                         // settings on top of the permission prompt.
                         activity.askPermissions();
-                        Build.MANUFACTURER.equals("TECNO MOBILE LIMITED");
                         String brand = Build.BRAND;
                         if (brand.equals("samsung") || brand.equals("vivo") || brand.equals("google") || brand.equals("motorola") || brand.equals("Nokia") || brand.equals("xiaomi")) {
                             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -64,7 +63,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         activity.homeIcon.setImageResource(R.drawable.ic_home);
                         activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        fragmentManager.getClass();
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         // Choose_Activity is started between creating the transaction and committing
                         // it; both the fallback and the granted path keep this order.
@@ -79,7 +77,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     activity.homeIcon.setImageResource(R.drawable.ic_home);
                     activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    fragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     activity.startActivity(new Intent(activity, Choose_Activity.class));
                     transaction.commitInternal(false);
@@ -109,7 +106,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                 if (!activity.hasPermissions()) {
                     try {
                         activity.askPermissions();
-                        Build.MANUFACTURER.equals("TECNO MOBILE LIMITED");
                         String brand = Build.BRAND;
                         if (brand.equals("samsung") || brand.equals("vivo") || brand.equals("google") || brand.equals("motorola") || brand.equals("Nokia") || brand.equals("xiaomi")) {
                             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -125,7 +121,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                         activity.homeIcon.setImageResource(R.drawable.ic_home);
                         activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        fragmentManager.getClass();
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         activity.startActivity(new Intent(activity, Choose_Activity.class));
                         transaction.commitInternal(false);
@@ -141,7 +136,6 @@ public final class MainMenuClickHandler implements View.OnClickListener {
                     activity.homeIcon.setImageResource(R.drawable.ic_home);
                     activity.createIcon.setImageResource(R.drawable.ic_create_selected);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    fragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     activity.startActivity(new Intent(activity, Choose_Activity.class));
                     transaction.commitInternal(false);

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import executor.SlotContainer;
-
 import events.EventTracker;
 
 import async.AdResult;
@@ -36,7 +34,6 @@ import android.os.IInterface;
 import android.os.StrictMode;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.security.NetworkSecurityPolicy;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -71,7 +68,6 @@ import entries.Holder;
 import account.IAccountAccessor;
 import account.ResolveHelper;
 import account.ResolveResponse;
-import account.ServiceConstants;
 import account.ServiceProxy;
 
 import org.json.JSONException;
@@ -118,7 +114,6 @@ import views.ViewSpec;
 import network.ConnectivityCallback;
 import network.ConnectivityReceiver;
 import network.Monitor;
-import overlay.Host;
 import overlay.HostWrapper;
 import config.ConfigHolder;
 import util.Initializer;
@@ -132,8 +127,6 @@ import images.Images;
 import connection.ConnectionResult;
 import connect.ConnectTask;
 import api.ApiClient;
-import clients.ClientKey;
-import clients.ClientMap;
 import clients.ClientRecord;
 import clients.SignInDelegate;
 import responses.SignInResponse;
@@ -161,7 +154,6 @@ public final class TaskRunner implements Runnable {
             synchronized (manager.lock) {
                 manager.prefs = prefs;
                 manager.editor = edit;
-                NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                 manager.useHttps = manager.prefs.getBoolean("use_https", manager.useHttps);
                 manager.contentUrlOptedOut = manager.prefs.getBoolean("content_url_opted_out", manager.contentUrlOptedOut);
                 manager.contentUrlHashes = manager.prefs.getString("content_url_hashes", manager.contentUrlHashes);
@@ -222,7 +214,6 @@ public final class TaskRunner implements Runnable {
         final SignalPayload signalPayload = (SignalPayload) this.payload;
         final SignalCache cache = task.cache;
         final String key = task.key;
-        cache.getClass();
         if (!TextUtils.isEmpty(key) && !cache.isDisabled()) {
             JSONObject object = new JSONObject();
             String serialized;
@@ -243,7 +234,6 @@ public final class TaskRunner implements Runnable {
                             : Utils.normalize(body,
                             ""))
                             .getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
-                    AppCore.instance.clock.getClass();
                     object.put("", System.currentTimeMillis());
                 } catch (JSONException e) {
                     AppCore.instance.errors.logError("DiskCachingManager.createStringToWrite", e);
@@ -266,7 +256,7 @@ public final class TaskRunner implements Runnable {
             synchronized (((AdState) this.payload).lock) {
                 ((AdState) this.payload).pending.put(KeyUtils.keyOf(spec), spec);
                 AdState taskQueue = (AdState) this.payload;
-                final AdResult result = AdRequestFactory.create(taskQueue.context, spec, (Scheduler) ((SlotContainer) taskQueue.executor).config, taskQueue);
+                final AdResult result = AdRequestFactory.create(taskQueue.context, spec, taskQueue.executor.config, taskQueue);
                 ((AdState) this.payload).results.put(KeyUtils.keyOf(spec), result);
             }
         }
@@ -322,7 +312,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 final FontLoader loaderHost = (FontLoader) this.target;
                 final Typeface f = (Typeface) this.payload;
-                final FontCallback fontCallback = (FontCallback) loaderHost.callback;
+                final FontCallback fontCallback = loaderHost.callback;
                 if (fontCallback != null) {
                     fontCallback.onFontReady(f);
                 }
@@ -343,7 +333,6 @@ public final class TaskRunner implements Runnable {
                     ((Runnable) this.target).run();
                     return;
                 } catch (Throwable t2) {
-                    executorJob.logger.getClass();
                     if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", t2);
                     }
@@ -353,13 +342,12 @@ public final class TaskRunner implements Runnable {
             case 6: {
                 final Timed timed = (Timed) this.target;
                 final Long startTime = (Long) this.payload;
-                AppCore.instance.clock.getClass();
                 EventTracker.record(timed, "", SystemClock.elapsedRealtime() - startTime);
                 return;
             }
             case 7: {
                 final ViewContainer container = (ViewContainer) this.target;
-                final View v = (View) ViewFactory.createView((ViewSpec) this.payload);
+                final View v = ViewFactory.createView((ViewSpec) this.payload);
                 container.layout.addView(v);
                 return;
             }
@@ -370,14 +358,13 @@ public final class TaskRunner implements Runnable {
                 ((Monitor) this.payload).context.unregisterReceiver((ConnectivityReceiver) this.target);
                 return;
             case 10:
-                ((Host) ((HostWrapper) this.target).host).activity.getWindow().setBackgroundDrawable((BitmapDrawable) this.payload);
+                ((HostWrapper) this.target).host.activity.getWindow().setBackgroundDrawable((BitmapDrawable) this.payload);
                 return;
             case 11:
                 loadAdPreferences();
                 return;
             case 12: {
                 final ConfigHolder instance = ConfigHolder.getInstance();
-                instance.getClass();
                 Initializer.init();
                 instance.ready.set(true);
                 ((DrawState) this.payload).state.drawn = true;
@@ -596,16 +583,16 @@ public final class TaskRunner implements Runnable {
             case 26: {
                 final ConnectionResult connectionResult = (ConnectionResult) this.target;
                 final ConnectTask connectTask = (ConnectTask) this.payload;
-                final ApiClient apiClient = (ApiClient) connectTask.apiManager;
-                final ClientRecord record = (ClientRecord) ((ClientMap) connectTask.clientMap).records.get((ClientKey) connectTask.key);
+                final ApiClient apiClient = connectTask.apiManager;
+                final ClientRecord record = connectTask.clientMap.records.get(connectTask.key);
                 if (record != null) {
                     if (connectionResult.errorCode == 0) {
                         connectTask.signInStarted = true;
                         if (apiClient.isConnected()) {
                             if (connectTask.signInStarted) {
-                                final IAccountAccessor account = (IAccountAccessor) connectTask.account;
+                                final IAccountAccessor account = connectTask.account;
                                 if (account != null) {
-                                    apiClient.connectWithAccount(account, (Set) connectTask.scopes);
+                                    apiClient.connectWithAccount(account, connectTask.scopes);
                                 }
                             }
                         }
@@ -649,7 +636,6 @@ public final class TaskRunner implements Runnable {
                         accessor = null;
                     }
                     else {
-                        final int version = ServiceConstants.VERSION;
                         final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if (queryLocalInterface instanceof IAccountAccessor) {
                             accessor = (IAccountAccessor) queryLocalInterface;
@@ -659,12 +645,11 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     final Set scopes = signInDelegate.scopes;
-                    coordinator2.getClass();
                     if (accessor != null && scopes != null) {
                         coordinator2.account = accessor;
                         coordinator2.scopes = scopes;
                         if (coordinator2.signInStarted) {
-                            ((ApiClient) coordinator2.apiManager).connectWithAccount(accessor, scopes);
+                            coordinator2.apiManager.connectWithAccount(accessor, scopes);
                         }
                     }
                     else {
