@@ -186,21 +186,21 @@ public final class MainMenuClickHandler implements View.OnClickListener {
             }
             default: {
                 MainActivity activity = this.listener;
-                // A null result here only makes isLeft false; the lookup is repeated below before
+                // A null result here only makes isOpen false; the lookup is repeated below before
                 // use.
                 View drawerView = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
-                boolean isLeft;
+                boolean isOpen;
                 if (drawerView != null) {
-                    isLeft = activity.drawerLayout.isDrawerOpen(drawerView);
+                    isOpen = activity.drawerLayout.isDrawerOpen(drawerView);
                 } else {
-                    isLeft = false;
+                    isOpen = false;
                 }
 
-                if (!isLeft) {
+                if (!isOpen) {
                     DrawerLayout drawerLayout = activity.drawerLayout;
-                    View gravity = drawerLayout.findDrawerWithGravity(Gravity.START);
-                    if (gravity != null) {
-                        drawerLayout.openDrawer(gravity);
+                    View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+                    if (drawer != null) {
+                        drawerLayout.openDrawer(drawer);
                     } else {
                         // Reached when no drawer view has gravity START, so the layout must
                         // contain one for this item to work.

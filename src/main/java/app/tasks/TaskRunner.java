@@ -548,9 +548,9 @@ public final class TaskRunner implements Runnable {
                 paths[0] = imageFile.getPath();
                 final String fileUri = "file://" + picturesDir.getAbsolutePath() + "" + fileName;
                 Log.e("uri", picturesDir.getAbsolutePath() + "" + fileName);
-                try (FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile)) {
-                    drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                    fileOutputStream2.flush();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                    drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
                     MediaScannerConnection.scanFile(activity17, paths, new String[]{"image/png"}, null);
                     Toast.makeText(activity17, "Successfully \ud83d\ude0d", Toast.LENGTH_SHORT).show();
                     activity17.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(fileUri))));
@@ -629,7 +629,7 @@ public final class TaskRunner implements Runnable {
                         signInDelegate.callbacks.notifyDone();
                         return;
                     }
-                    final ConnectTask coordinator2 = signInDelegate.coordinator;
+                    final ConnectTask coordinator = signInDelegate.coordinator;
                     final IBinder binder = resolveResponse.binder;
                     IAccountAccessor accessor;
                     if (binder == null) {
@@ -646,15 +646,15 @@ public final class TaskRunner implements Runnable {
                     }
                     final Set scopes = signInDelegate.scopes;
                     if (accessor != null && scopes != null) {
-                        coordinator2.account = accessor;
-                        coordinator2.scopes = scopes;
-                        if (coordinator2.signInStarted) {
-                            coordinator2.apiManager.connectWithAccount(accessor, scopes);
+                        coordinator.account = accessor;
+                        coordinator.scopes = scopes;
+                        if (coordinator.signInStarted) {
+                            coordinator.apiManager.connectWithAccount(accessor, scopes);
                         }
                     }
                     else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        coordinator2.onFailure(new ConnectionResult(4, null, null));
+                        coordinator.onFailure(new ConnectionResult(4, null, null));
                     }
                 }
                 else {
